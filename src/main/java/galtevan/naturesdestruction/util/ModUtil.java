@@ -1,0 +1,13 @@
+package galtevan.naturesdestruction.util;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModUtil {
+    
+    /**
+     * The mod ID is always the namespace, so createRes("foo") gives naturesdestruction:foo.
+     */
+    public static ResourceLocation createRes(String className) {
+        return new ResourceLocation(ModRef.ID, className);
+    }
+}
