@@ -8,4 +8,5 @@ public class ModItems {
      */
     public static final Item BOOM_LAUNCHER = new ItemBoomBoomLauncher("big_fireball_launcher").register();
     public static final Item PEW_LAUNCHER = new ItemPewPewLauncher("fireball_launcher").register();
+    public static final Item BLACK_HOLE = new ItemBlackHole("black_hole").register();
 }

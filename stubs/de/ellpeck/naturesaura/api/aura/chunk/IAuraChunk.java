@@ -1,0 +1,46 @@
+// Small working replacement for Nature's Aura's IAuraChunk: each world keeps aura spots, each
+// holding how far its aura lies above (or below) the natural level.
+package de.ellpeck.naturesaura.api.aura.chunk;
+
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.function.BiConsumer;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public interface IAuraChunk {
+
+    Map<World, Map<BlockPos, Integer>> SPOTS = new WeakHashMap<>();
+
+    int drainAura(BlockPos pos, int amount);
+
+    int storeAura(BlockPos pos, int amount);
+
+    static IAuraChunk getAuraChunk(World world, BlockPos pos) {
+        Map<BlockPos, Integer> spots = SPOTS.computeIfAbsent(world, key -> new HashMap<>());
+        return new IAuraChunk() {
+            @Override public int drainAura(BlockPos spot, int amount) { return -spots.merge(spot, -amount, Integer::sum); }
+            @Override public int storeAura(BlockPos spot, int amount) { return spots.merge(spot, amount, Integer::sum); }
+        };
+    }
+
+    static void getSpotsInArea(World world, BlockPos pos, int radius, BiConsumer<BlockPos, Integer> consumer) {
+        new HashMap<>(SPOTS.getOrDefault(world, new HashMap<>())).forEach((spot, aura) -> {
+            if (spot.func_177957_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()) <= radius * radius)
+                consumer.accept(spot, aura);
+        });
+    }
+
+    static BlockPos getHighestSpot(World world, BlockPos pos, int radius, BlockPos defaultSpot) { return extremeSpot(world, pos, radius, defaultSpot, Comparator.naturalOrder()); }
+    static BlockPos getLowestSpot(World world, BlockPos pos, int radius, BlockPos defaultSpot) { return extremeSpot(world, pos, radius, defaultSpot, Comparator.reverseOrder()); }
+
+    /** The spot in the area whose aura comes last in order; defaultSpot where there is none. */
+    static BlockPos extremeSpot(World world, BlockPos pos, int radius, BlockPos defaultSpot, Comparator<Integer> order) {
+        Map<BlockPos, Integer> area = new HashMap<>();
+        getSpotsInArea(world, pos, radius, area::put);
+        return area.entrySet().stream().max(Map.Entry.comparingByValue(order)).map(Map.Entry::getKey).orElse(defaultSpot);
+    }
+}

@@ -1,0 +1,16 @@
+// Small working replacement for Nature's Aura's IMultiblock.
+package de.ellpeck.naturesaura.api.multiblock;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public interface IMultiblock {
+
+    boolean isComplete(World world, BlockPos center);
+
+    int getWidth();
+
+    int getHeight();
+
+    int getDepth();
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12.2's EntityItem: a dropped stack.
+package net.minecraft.entity.item;
+
+import net.minecraft.item.ItemStack;
+
+public class EntityItem extends net.minecraft.entity.Entity {
+
+    private final ItemStack stack;
+
+    public EntityItem(net.minecraft.world.World world, double x, double y, double z, ItemStack stack) {
+        super(world);
+        this.func_70107_b(x, y, z);
+        this.stack = stack;
+    }
+
+    public ItemStack func_92059_d() { return this.stack; }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.12.2's EntityPlayer, made concrete: reach and item cooldowns.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.util.CooldownTracker;
+import net.minecraft.world.World;
+
+public class EntityPlayer extends EntityLivingBase {
+
+    public static final IAttribute REACH_DISTANCE = () -> 5.0D;
+
+    private final CooldownTracker cooldownTracker = new CooldownTracker();
+
+    public EntityPlayer(World world) {
+        super(world);
+    }
+
+    public CooldownTracker func_184811_cZ() { return this.cooldownTracker; }
+    @Override public void func_70071_h_() { this.cooldownTracker.tick(); }
+}

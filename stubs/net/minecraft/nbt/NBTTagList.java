@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2's NBTTagList: tags in order.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
+
+    private final List<NBTBase> tags = new ArrayList<>();
+
+    public void func_74742_a(NBTBase tag) { this.tags.add(tag); }
+    @Override public Iterator<NBTBase> iterator() { return this.tags.iterator(); }
+}

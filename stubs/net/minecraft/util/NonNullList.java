@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2's NonNullList.
+package net.minecraft.util;
+
+public class NonNullList<E> extends java.util.ArrayList<E> {
+    public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(); }
+}

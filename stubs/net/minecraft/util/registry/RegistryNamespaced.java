@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.12.2's RegistryNamespaced, which also serves as Forge's block and item
+// registries: entries by registry name, each name taken once.
+package net.minecraft.util.registry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class RegistryNamespaced<V extends IForgeRegistryEntry<V>> {
+
+    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+    public void register(V value) {
+        if (this.entries.putIfAbsent(value.getRegistryName(), value) != null)
+            throw new IllegalArgumentException("Duplicate registration " + value.getRegistryName());
+    }
+
+    public V func_82594_a(ResourceLocation name) { return this.entries.get(name); }
+    public ResourceLocation func_177774_c(V value) { return this.entries.get(value.getRegistryName()) == value ? value.getRegistryName() : null; }
+    public Set<ResourceLocation> getKeys() { return this.entries.keySet(); }
+}

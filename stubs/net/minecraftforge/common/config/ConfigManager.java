@@ -1,0 +1,43 @@
+// Stand-in for Forge 1.12.2's ConfigManager: reads config/<modid>.cfg, a properties file keyed by
+// field path (gens.generation.tntGeneration=40000), into the static fields of the mod's @Config class.
+package net.minecraftforge.common.config;
+
+import java.io.Reader;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+public class ConfigManager {
+
+    private static final Map<String, Class<?>> CONFIGS = new HashMap<>();
+
+    /** The stand-in's launcher hands over each @Config class it finds. */
+    public static void register(Class<?> config) { CONFIGS.put(config.getAnnotation(Config.class).modid(), config); }
+
+    public static void sync(String modid, Config.Type type) {
+        Path file = Paths.get("config", modid + ".cfg");
+        if (!CONFIGS.containsKey(modid) || !Files.exists(file))
+            return;
+        Properties properties = new Properties();
+        try (Reader reader = Files.newBufferedReader(file)) {
+            properties.load(reader);
+            for (String key : properties.stringPropertyNames()) {
+                Object owner = null;
+                Field field = null;
+                for (String name : key.split("\\.")) {
+                    if (field != null)
+                        owner = field.get(owner);
+                    field = (owner == null ? CONFIGS.get(modid) : owner.getClass()).getField(name);
+                }
+                String value = properties.getProperty(key).trim();
+                field.set(owner, field.getType() == int.class ? Integer.valueOf(value) : value);
+            }
+        } catch (Exception e) {
+            throw new RuntimeException("Bad config " + file, e);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge 1.12.2's ConfigChangedEvent, posted as OnConfigChangedEvent for a mod.
+package net.minecraftforge.fml.client.event;
+
+public class ConfigChangedEvent extends net.minecraftforge.fml.common.eventhandler.Event {
+
+    private final String modID;
+
+    public ConfigChangedEvent(String modID) {
+        this.modID = modID;
+    }
+
+    public String getModID() { return this.modID; }
+
+    public static class OnConfigChangedEvent extends ConfigChangedEvent {
+        public OnConfigChangedEvent(String modID) { super(modID); }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge 1.12.2's FMLCommonHandler: the side the game runs on.
+package net.minecraftforge.fml.common;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLCommonHandler {
+
+    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+
+    private Side side = Side.CLIENT;
+
+    public static FMLCommonHandler instance() { return INSTANCE; }
+    public Side getSide() { return this.side; }
+    /** The stand-in's launcher sets the side before the mod loads. */
+    public void setSide(Side side) { this.side = side; }
+}

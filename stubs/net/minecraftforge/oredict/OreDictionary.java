@@ -1,0 +1,19 @@
+// Stand-in for Forge 1.12.2's OreDictionary: stacks listed under a name.
+package net.minecraftforge.oredict;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class OreDictionary {
+
+    /** A damage value that stands for every meta of the item. */
+    public static final int WILDCARD_VALUE = Short.MAX_VALUE;
+
+    private static final Map<String, NonNullList<ItemStack>> ORES = new HashMap<>();
+
+    public static void registerOre(String name, ItemStack ore) { getOres(name).add(ore); }
+    public static NonNullList<ItemStack> getOres(String name) { return ORES.computeIfAbsent(name, key -> NonNullList.func_191196_a()); }
+}
