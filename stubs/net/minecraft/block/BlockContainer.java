@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.12.2's BlockContainer: a block that creates its own tile entity.
+// Stand-in for Minecraft 1.12.2's BlockContainer.
 package net.minecraft.block;
 
-import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.World;
+import net.minecraft.block.material.*;
+import net.minecraft.block.state.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.world.*;
 
 public abstract class BlockContainer extends Block {
 

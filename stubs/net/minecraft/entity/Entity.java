@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.12.2's Entity: position, motion, rotation and what the mod calls.
+// Stand-in for Minecraft 1.12.2's Entity.
 package net.minecraft.entity;
 
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
-import net.minecraft.world.World;
+import net.minecraft.nbt.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public abstract class Entity {
 

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.12.2's EntityLivingBase: held items, and attributes at their defaults.
+// Stand-in for Minecraft 1.12.2's EntityLivingBase.
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.entity.ai.attributes.IAttribute;
-import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumHand;
-import net.minecraft.world.World;
+import net.minecraft.entity.ai.attributes.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
 
 public abstract class EntityLivingBase extends Entity {
 

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.12.2's Blocks: the vanilla blocks in use, registered with their items.
+// Stand-in for Minecraft 1.12.2's Blocks.
 package net.minecraft.init;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
-import net.minecraft.item.ItemBlock;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.block.*;
+import net.minecraft.block.material.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
 public class Blocks {
 

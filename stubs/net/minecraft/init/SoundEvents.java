@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.12.2's SoundEvents: the two shot sounds.
+// Stand-in for Minecraft 1.12.2's SoundEvents.
 package net.minecraft.init;
 
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.util.*;
 
 public class SoundEvents {
     public static final SoundEvent field_187557_bK = new SoundEvent(new ResourceLocation("entity.ghast.shoot"));

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.12.2's IInventory.
 package net.minecraft.inventory;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public interface IInventory {
 

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.12.2's ItemBlock: the item form of a block.
+// Stand-in for Minecraft 1.12.2's ItemBlock.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
+import net.minecraft.block.*;
 
 public class ItemBlock extends Item {
 

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.12.2's ItemStack: an item with a count, damage and tag.
+// Stand-in for Minecraft 1.12.2's ItemStack.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.block.*;
+import net.minecraft.nbt.*;
 
 public class ItemStack {
 

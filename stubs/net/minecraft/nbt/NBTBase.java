@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's NBTBase: any tag.
+// Stand-in for Minecraft 1.12.2's NBTBase.
 package net.minecraft.nbt;
 
 public abstract class NBTBase {

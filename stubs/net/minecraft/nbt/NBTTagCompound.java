@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.12.2's NBTTagCompound: values by key, with plain values standing for the
-// number and string tags. A key that is missing, or of another type, reads as the type's empty value.
+// Stand-in for Minecraft 1.12.2's NBTTagCompound: a missing key reads as the type's empty value.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class NBTTagCompound extends NBTBase {
 

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.12.2's NBTTagList: tags in order.
+// Stand-in for Minecraft 1.12.2's NBTTagList.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
+import java.util.*;
 
 public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
 

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.12.2's NBTUtil: block positions as tags.
+// Stand-in for Minecraft 1.12.2's NBTUtil.
 package net.minecraft.nbt;
 
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.*;
 
 public class NBTUtil {
 

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.12.2's CooldownTracker: ticks left per item.
+// Stand-in for Minecraft 1.12.2's CooldownTracker.
 package net.minecraft.util;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.item.Item;
+import net.minecraft.item.*;
 
 public class CooldownTracker {
 

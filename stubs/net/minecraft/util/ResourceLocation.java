@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's ResourceLocation: a namespace and a path.
+// Stand-in for Minecraft 1.12.2's ResourceLocation.
 package net.minecraft.util;
 
 public class ResourceLocation {

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.12.2's Explosion: who set it off and the blocks it is to destroy.
+// Stand-in for Minecraft 1.12.2's Explosion.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.entity.*;
+import net.minecraft.util.math.*;
 
 public class Explosion {
 

@@ -1,28 +1,17 @@
-// Stand-in for Minecraft 1.12.2's World: blocks, tile entities and entities kept in memory, with a
-// tick, ray tracing, sounds and explosions. Positions never set hold air.
+// Stand-in for Minecraft 1.12.2's World: an in-memory world; unset positions hold air.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ITickable;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.ExplosionEvent;
+import net.minecraft.block.state.*;
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.init.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.world.*;
 
 public class World implements IBlockAccess {
 
@@ -61,7 +50,6 @@ public class World implements IBlockAccess {
         this.tileEntities.put(pos, tileEntity);
     }
 
-    /** One game tick: time moves on, then ticking tile entities and entities update. */
     public void tick() {
         this.totalTime++;
         for (TileEntity tileEntity : new ArrayList<>(this.tileEntities.values()))
@@ -70,7 +58,7 @@ public class World implements IBlockAccess {
         new ArrayList<>(this.field_72996_f).forEach(Entity::func_70071_h_);
     }
 
-    /** Walks the segment in steps of 1/16 block to the first block that is not air. */
+    /** The first block that is not air, in steps of 1/16 block. */
     public RayTraceResult func_72933_a(Vec3d from, Vec3d to) {
         Vec3d path = to.func_178787_e(from.func_186678_a(-1));
         int steps = 1 + (int) (16 * Math.sqrt(path.field_72450_a * path.field_72450_a + path.field_72448_b * path.field_72448_b + path.field_72449_c * path.field_72449_c));
@@ -83,7 +71,6 @@ public class World implements IBlockAccess {
         return null;
     }
 
-    /** Blocks (not air) and entities within strength are affected; what Detonate leaves is destroyed. */
     public Explosion func_72876_a(Entity entity, double x, double y, double z, float strength, boolean damagesTerrain) {
         Explosion explosion = new Explosion(entity);
         int r = MathHelper.func_76123_f(strength);

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's MinecraftForge: the main event bus.
+// Stand-in for Forge's MinecraftForge.
 package net.minecraftforge.common;
 
 public class MinecraftForge {

@@ -1,11 +1,10 @@
-// Stand-in for Forge 1.12.2's OreDictionary: stacks listed under a name.
+// Stand-in for Forge's OreDictionary.
 package net.minecraftforge.oredict;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
 public class OreDictionary {
 

@@ -1,15 +1,12 @@
-// Small working replacement for Nature's Aura's API entry point. Its hooks keep the aura each
-// player carries, as its aura caches would hold it, and make multiblocks.
+// Working replacement for Nature's Aura's NaturesAuraAPI: keeps the aura each player carries, as its aura caches would.
 package de.ellpeck.naturesaura.api;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.*;
 
-import de.ellpeck.naturesaura.api.multiblock.IMultiblock;
-import de.ellpeck.naturesaura.multiblock.Multiblock;
-
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.ResourceLocation;
+import de.ellpeck.naturesaura.api.multiblock.*;
+import de.ellpeck.naturesaura.multiblock.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.util.*;
 
 public final class NaturesAuraAPI {
 
@@ -48,7 +45,7 @@ public final class NaturesAuraAPI {
 
         boolean insertAuraIntoPlayer(EntityPlayer player, int amount, boolean simulate);
 
-        /** The pattern's layers go from the top down; '0' marks the centre. rawMatchers pairs each character with its Matcher. */
+        /** Layers from the top down, '0' at the centre; rawMatchers pairs characters and Matchers. */
         IMultiblock createMultiblock(ResourceLocation name, String[][] pattern, Object... rawMatchers);
     }
 }

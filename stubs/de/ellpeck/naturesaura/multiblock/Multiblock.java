@@ -1,17 +1,13 @@
-// Small working replacement for Nature's Aura's Multiblock: a layer pattern checked cell by cell
-// around its centre.
+// Working replacement for Nature's Aura's Multiblock.
 package de.ellpeck.naturesaura.multiblock;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiPredicate;
+import java.util.*;
+import java.util.function.*;
 
-import de.ellpeck.naturesaura.api.multiblock.IMultiblock;
-import de.ellpeck.naturesaura.api.multiblock.Matcher;
-
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import de.ellpeck.naturesaura.api.multiblock.*;
+import net.minecraft.block.state.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public class Multiblock implements IMultiblock {
 

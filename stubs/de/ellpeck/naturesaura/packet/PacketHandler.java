@@ -1,16 +1,12 @@
-// Small working replacement for Nature's Aura's PacketHandler: with no network, each packet is
-// recorded for every player within range.
+// Working replacement for Nature's Aura's PacketHandler: packets are recorded per player in range, not sent.
 package de.ellpeck.naturesaura.packet;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.*;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public class PacketHandler {
 

@@ -1,5 +1,4 @@
-// Small working replacement for Nature's Aura's PacketParticleStream: particles that stream from a
-// start to an end point.
+// Working replacement for Nature's Aura's PacketParticleStream.
 package de.ellpeck.naturesaura.packet;
 
 public class PacketParticleStream {

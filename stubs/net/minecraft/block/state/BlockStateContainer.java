@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.12.2's BlockStateContainer: a block's states, one per meta.
+// Stand-in for Minecraft 1.12.2's BlockStateContainer.
 package net.minecraft.block.state;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.block.Block;
+import net.minecraft.block.*;
 
 public class BlockStateContainer {
 

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.12.2's IBlockState.
 package net.minecraft.block.state;
 
-import net.minecraft.block.Block;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.block.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public interface IBlockState {
 

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.12.2's EntityItem: a dropped stack.
+// Stand-in for Minecraft 1.12.2's EntityItem.
 package net.minecraft.entity.item;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class EntityItem extends net.minecraft.entity.Entity {
 

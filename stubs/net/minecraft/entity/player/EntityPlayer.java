@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.12.2's EntityPlayer, made concrete: reach and item cooldowns.
+// Stand-in for Minecraft 1.12.2's EntityPlayer.
 package net.minecraft.entity.player;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.ai.attributes.IAttribute;
-import net.minecraft.util.CooldownTracker;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.entity.ai.attributes.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
 
 public class EntityPlayer extends EntityLivingBase {
 

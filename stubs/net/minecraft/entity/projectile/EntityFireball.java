@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EntityFireball: its shooter and acceleration.
+// Stand-in for Minecraft 1.12.2's EntityFireball.
 package net.minecraft.entity.projectile;
 
 public abstract class EntityFireball extends net.minecraft.entity.Entity {

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.12.2's EntityThrowable: moves by its motion, falls unless it has no
-// gravity, and calls onImpact on the first block its path meets.
+// Stand-in for Minecraft 1.12.2's EntityThrowable: moves by its motion and calls onImpact on the first block it meets.
 package net.minecraft.entity.projectile;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public abstract class EntityThrowable extends Entity {
 

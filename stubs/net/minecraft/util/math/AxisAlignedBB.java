@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.12.2's AxisAlignedBB; nothing reads its bounds.
+// Stand-in for Minecraft 1.12.2's AxisAlignedBB: nothing reads its bounds.
 package net.minecraft.util.math;
 
 public class AxisAlignedBB {

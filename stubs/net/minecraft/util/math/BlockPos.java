@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.12.2's BlockPos, with Vec3i's members.
+// Stand-in for Minecraft 1.12.2's BlockPos.
 package net.minecraft.util.math;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.util.EnumFacing;
+import net.minecraft.util.*;
 
 public class BlockPos {
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's RayTraceResult: what a ray met.
+// Stand-in for Minecraft 1.12.2's RayTraceResult.
 package net.minecraft.util.math;
 
 public class RayTraceResult {

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft 1.12.2's RegistryNamespaced, which also serves as Forge's block and item
-// registries: entries by registry name, each name taken once.
+// Stand-in for Minecraft 1.12.2's RegistryNamespaced.
 package net.minecraft.util.registry;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraft.util.*;
+import net.minecraftforge.registries.*;
 
 public class RegistryNamespaced<V extends IForgeRegistryEntry<V>> {
 

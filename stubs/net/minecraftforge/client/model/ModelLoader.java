@@ -1,11 +1,10 @@
-// Stand-in for Forge 1.12.2's ModelLoader: records the model each item is bound to.
+// Stand-in for Forge's ModelLoader.
 package net.minecraftforge.client.model;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.item.Item;
+import net.minecraft.client.renderer.block.model.*;
+import net.minecraft.item.*;
 
 public class ModelLoader {
 

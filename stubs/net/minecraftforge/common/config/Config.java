@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's @Config: a mod's config class of public static fields.
+// Stand-in for Forge's Config.
 package net.minecraftforge.common.config;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

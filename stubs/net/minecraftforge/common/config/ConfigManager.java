@@ -1,15 +1,10 @@
-// Stand-in for Forge 1.12.2's ConfigManager: reads config/<modid>.cfg, a properties file keyed by
-// field path (gens.generation.tntGeneration=40000), into the static fields of the mod's @Config class.
+// Stand-in for Forge's ConfigManager: reads config/<modid>.cfg, keyed by field path (items.smallLauncherUsage=7000).
 package net.minecraftforge.common.config;
 
-import java.io.Reader;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Properties;
+import java.io.*;
+import java.lang.reflect.*;
+import java.nio.file.*;
+import java.util.*;
 
 public class ConfigManager {
 

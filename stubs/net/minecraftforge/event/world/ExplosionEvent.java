@@ -1,13 +1,12 @@
-// Stand-in for Forge 1.12.2's ExplosionEvent; Detonate comes once an explosion knows what it hits.
+// Stand-in for Forge's ExplosionEvent.
 package net.minecraftforge.event.world;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.Explosion;
-import net.minecraft.world.World;
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraft.entity.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+import net.minecraftforge.fml.common.eventhandler.*;
 
 public class ExplosionEvent extends Event {
 

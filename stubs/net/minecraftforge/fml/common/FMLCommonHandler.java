@@ -1,7 +1,7 @@
-// Stand-in for Forge 1.12.2's FMLCommonHandler: the side the game runs on.
+// Stand-in for Forge's FMLCommonHandler.
 package net.minecraftforge.fml.common;
 
-import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.*;
 
 public class FMLCommonHandler {
 

@@ -1,26 +1,17 @@
-// Stand-in for Forge 1.12.2's mod loader, and the stand-in game's start: finds the @Mod and @Config
-// classes among the compiled classes, syncs the config, makes the mod, runs its life cycle handlers
-// and prints what it registered. The argument "server" loads it on the server side.
+// Stand-in for Forge's Loader: the mod loader and the start; argument "server" for the server side.
 package net.minecraftforge.fml.common;
 
-import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.Collection;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
+import java.lang.reflect.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
 
-import net.minecraftforge.client.model.ModelLoader;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.config.Config;
-import net.minecraftforge.common.config.ConfigManager;
-import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityRegistry;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
-import net.minecraftforge.fml.common.registry.GameRegistry;
-import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.client.model.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.config.*;
+import net.minecraftforge.fml.common.event.*;
+import net.minecraftforge.fml.common.registry.*;
+import net.minecraftforge.fml.relauncher.*;
 
 public class Loader {
 

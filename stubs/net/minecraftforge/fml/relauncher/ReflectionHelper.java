@@ -1,7 +1,7 @@
-// Stand-in for Forge 1.12.2's ReflectionHelper: reads a private field under the first name found.
+// Stand-in for Forge's ReflectionHelper.
 package net.minecraftforge.fml.relauncher;
 
-import java.lang.reflect.Field;
+import java.lang.reflect.*;
 
 public class ReflectionHelper {
 
@@ -12,10 +12,8 @@ public class ReflectionHelper {
                 Field field = classToAccess.getDeclaredField(name);
                 field.setAccessible(true);
                 return (T) field.get(instance);
-            } catch (NoSuchFieldException e) {
+            } catch (ReflectiveOperationException e) {
                 // try the next name
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException(e);
             }
         }
         throw new RuntimeException("No field " + String.join("/", fieldNames) + " in " + classToAccess);

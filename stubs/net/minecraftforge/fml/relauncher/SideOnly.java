@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's SideOnly; the stand-in strips nothing.
+// Stand-in for Forge's SideOnly: nothing is stripped.
 package net.minecraftforge.fml.relauncher;
 
 public @interface SideOnly {

@@ -1,8 +1,8 @@
-// Small working replacement for Nature's Aura's IMultiblock.
+// Working replacement for Nature's Aura's IMultiblock.
 package de.ellpeck.naturesaura.api.multiblock;
 
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public interface IMultiblock {
 

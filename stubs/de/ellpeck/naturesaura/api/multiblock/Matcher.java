@@ -1,11 +1,10 @@
-// Small working replacement for Nature's Aura's Matcher: a multiblock cell's default state, and a
-// check that, where given, is asked instead.
+// Working replacement for Nature's Aura's Matcher.
 package de.ellpeck.naturesaura.api.multiblock;
 
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.init.Blocks;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.block.state.*;
+import net.minecraft.init.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public class Matcher {
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's IAttributeInstance: an entity's value of an attribute.
+// Stand-in for Minecraft 1.12.2's IAttributeInstance.
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttributeInstance {

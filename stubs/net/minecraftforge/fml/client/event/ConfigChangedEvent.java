@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's ConfigChangedEvent, posted as OnConfigChangedEvent for a mod.
+// Stand-in for Forge's ConfigChangedEvent.
 package net.minecraftforge.fml.client.event;
 
 public class ConfigChangedEvent extends net.minecraftforge.fml.common.eventhandler.Event {

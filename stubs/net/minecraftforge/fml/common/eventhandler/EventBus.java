@@ -1,10 +1,8 @@
-// Stand-in for Forge 1.12.2's EventBus: calls each @SubscribeEvent method whose parameter type
-// accepts the posted event.
+// Stand-in for Forge's EventBus.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class EventBus {
 

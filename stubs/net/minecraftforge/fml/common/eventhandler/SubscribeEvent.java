@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2's SubscribeEvent: marks an event handler.
+// Stand-in for Forge's SubscribeEvent.
 package net.minecraftforge.fml.common.eventhandler;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

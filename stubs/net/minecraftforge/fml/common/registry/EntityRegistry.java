@@ -1,12 +1,10 @@
-// Stand-in for Forge 1.12.2's EntityRegistry: records the entity classes by name; the game makes
-// each through its (World) constructor.
+// Stand-in for Forge's EntityRegistry: the game makes entities through their (World) constructor.
 package net.minecraftforge.fml.common.registry;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.entity.*;
+import net.minecraft.util.*;
 
 public class EntityRegistry {
 

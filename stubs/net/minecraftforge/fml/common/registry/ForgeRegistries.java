@@ -1,9 +1,9 @@
-// Stand-in for Forge 1.12.2's ForgeRegistries: the block and item registries.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.fml.common.registry;
 
-import net.minecraft.block.Block;
-import net.minecraft.item.Item;
-import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.block.*;
+import net.minecraft.item.*;
+import net.minecraft.util.registry.*;
 
 public class ForgeRegistries {
     public static final RegistryNamespaced<Block> BLOCKS = Block.field_149771_c;

@@ -1,11 +1,10 @@
-// Stand-in for Forge 1.12.2's GameRegistry: records the tile entity classes by name.
+// Stand-in for Forge's GameRegistry.
 package net.minecraftforge.fml.common.registry;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
 
 public class GameRegistry {
 

@@ -1,15 +1,11 @@
-// Small working replacement for Nature's Aura's IAuraChunk: each world keeps aura spots, each
-// holding how far its aura lies above (or below) the natural level.
+// Working replacement for Nature's Aura's IAuraChunk: each world's aura spots, each above (or below) the natural level.
 package de.ellpeck.naturesaura.api.aura.chunk;
 
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.WeakHashMap;
-import java.util.function.BiConsumer;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public interface IAuraChunk {
 
@@ -37,7 +33,6 @@ public interface IAuraChunk {
     static BlockPos getHighestSpot(World world, BlockPos pos, int radius, BlockPos defaultSpot) { return extremeSpot(world, pos, radius, defaultSpot, Comparator.naturalOrder()); }
     static BlockPos getLowestSpot(World world, BlockPos pos, int radius, BlockPos defaultSpot) { return extremeSpot(world, pos, radius, defaultSpot, Comparator.reverseOrder()); }
 
-    /** The spot in the area whose aura comes last in order; defaultSpot where there is none. */
     static BlockPos extremeSpot(World world, BlockPos pos, int radius, BlockPos defaultSpot, Comparator<Integer> order) {
         Map<BlockPos, Integer> area = new HashMap<>();
         getSpotsInArea(world, pos, radius, area::put);
