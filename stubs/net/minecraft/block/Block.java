@@ -25,19 +25,17 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         this(material, 1);
     }
 
-    /** The stand-in's own constructor: a block with a state for each meta below metas. */
+    /** Stand-in only: one state per meta. */
     public Block(Material material, int metas) {
         this.blockState = new BlockStateContainer(this, metas);
     }
 
     public static Block func_149634_a(Item item) { return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : Blocks.field_150350_a; }
     public static Block func_149684_b(String name) { return field_149771_c.func_82594_a(new ResourceLocation(name)); }
-    public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; }
     public Block func_149647_a(CreativeTabs tab) { return this; }
     public String func_149739_a() { return "tile." + this.unlocalizedName; }
     public Block func_149752_b(float resistance) { return this; }
     public float func_176195_g(IBlockState state, World world, BlockPos pos) { return this.blockHardness; }
-    public boolean func_149740_M(IBlockState state) { return false; }
     public int func_180641_l(IBlockState state, World world, BlockPos pos) { return 0; }
     public BlockStateContainer func_176194_O() { return this.blockState; }
     public boolean func_176196_c(World world, BlockPos pos) { return world.func_180495_p(pos).func_177230_c() == Blocks.field_150350_a; }

@@ -58,12 +58,10 @@ public class World implements IBlockAccess {
         new ArrayList<>(this.field_72996_f).forEach(Entity::func_70071_h_);
     }
 
-    /** The first block that is not air, in steps of 1/16 block. */
     public RayTraceResult func_72933_a(Vec3d from, Vec3d to) {
         Vec3d path = to.func_178787_e(from.func_186678_a(-1));
-        int steps = 1 + (int) (16 * Math.sqrt(path.field_72450_a * path.field_72450_a + path.field_72448_b * path.field_72448_b + path.field_72449_c * path.field_72449_c));
-        for (int i = 0; i <= steps; i++) {
-            Vec3d point = from.func_178787_e(path.func_186678_a((double) i / steps));
+        for (int i = 0; i <= 256; i++) {
+            Vec3d point = from.func_178787_e(path.func_186678_a(i / 256.0));
             BlockPos pos = new BlockPos(point.field_72450_a, point.field_72448_b, point.field_72449_c);
             if (this.func_180495_p(pos).func_177230_c() != Blocks.field_150350_a)
                 return new RayTraceResult(RayTraceResult.Type.BLOCK, pos);

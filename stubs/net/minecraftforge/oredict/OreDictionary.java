@@ -8,7 +8,6 @@ import net.minecraft.util.*;
 
 public class OreDictionary {
 
-    /** A damage value that stands for every meta of the item. */
     public static final int WILDCARD_VALUE = Short.MAX_VALUE;
 
     private static final Map<String, NonNullList<ItemStack>> ORES = new HashMap<>();

@@ -1,51 +1,43 @@
 package galtevan.naturesdestruction;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import java.util.Arrays;
-import java.util.Properties;
-import java.util.stream.Collectors;
+import java.util.*;
+import java.util.stream.*;
 
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
-import net.minecraftforge.client.model.ModelLoader;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.registry.EntityRegistry;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
-import net.minecraftforge.fml.common.registry.GameRegistry;
-import net.minecraftforge.fml.relauncher.Side;
+import net.minecraft.item.*;
+import net.minecraftforge.client.model.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.common.registry.*;
+import net.minecraftforge.fml.relauncher.*;
 
-import org.junit.Test;
+import org.junit.*;
 
-import galtevan.naturesdestruction.block.tile.TileExchanger;
-import galtevan.naturesdestruction.block.tile.TileExplosionGenerator;
-import galtevan.naturesdestruction.entity.EntityBlackHole;
-import galtevan.naturesdestruction.event.GenEvents;
-import galtevan.naturesdestruction.event.ModEvents;
-import galtevan.naturesdestruction.util.ModRef;
-import galtevan.naturesdestruction.util.ModUtil;
+import galtevan.naturesdestruction.block.tile.*;
+import galtevan.naturesdestruction.entity.*;
+import galtevan.naturesdestruction.event.*;
+import galtevan.naturesdestruction.util.*;
 
 public class ModLoadTest {
 
     @Test
     public void clientLoadRegistersEveryPartWithNameAndModels() throws Exception {
         Loader.load(Side.CLIENT);
+        String assets = "/assets/naturesdestruction/";
         Properties lang = new Properties();
-        lang.load(this.getClass().getResourceAsStream("/assets/naturesdestruction/lang/en_us.lang"));
+        lang.load(this.getClass().getResourceAsStream(assets + "lang/en_us.lang"));
 
         for (String name : Arrays.asList("explosion_generator", "explosion_upgrade_capacity", "explosion_upgrade_speed", "exchanger")) {
             assertTrue(ForgeRegistries.ITEMS.func_82594_a(ModUtil.createRes(name)) instanceof ItemBlock);
             assertNotNull(lang.getProperty(ForgeRegistries.BLOCKS.func_82594_a(ModUtil.createRes(name)).func_149739_a() + ".name"));
-            assertNotNull(this.getClass().getResource("/assets/naturesdestruction/blockstates/" + name + ".json"));
-            assertNotNull(this.getClass().getResource("/assets/naturesdestruction/models/block/" + name + ".json"));
+            assertNotNull(this.getClass().getResource(assets + "blockstates/" + name + ".json"));
+            assertNotNull(this.getClass().getResource(assets + "models/block/" + name + ".json"));
         }
         for (String name : Arrays.asList("fireball_launcher", "big_fireball_launcher", "black_hole")) {
             Item item = ForgeRegistries.ITEMS.func_82594_a(ModUtil.createRes(name));
             assertNotNull(lang.getProperty(item.func_77658_a() + ".name"));
-            assertNotNull(this.getClass().getResource("/assets/naturesdestruction/models/item/" + name + ".json"));
+            assertNotNull(this.getClass().getResource(assets + "models/item/" + name + ".json"));
             assertEquals(ModRef.ID + ":" + name + "#inventory", ModelLoader.MODELS.get(item).toString());
         }
         assertEquals(7, ModelLoader.MODELS.size());

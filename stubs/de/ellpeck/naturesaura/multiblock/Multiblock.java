@@ -2,7 +2,6 @@
 package de.ellpeck.naturesaura.multiblock;
 
 import java.util.*;
-import java.util.function.*;
 
 import de.ellpeck.naturesaura.api.multiblock.*;
 import net.minecraft.block.state.*;
@@ -13,38 +12,30 @@ public class Multiblock implements IMultiblock {
 
     private final String[][] pattern;
     private final Map<Character, Matcher> matchers = new HashMap<>();
-    private BlockPos centre;
 
     public Multiblock(String[][] pattern, Object... rawMatchers) {
         this.pattern = pattern;
         for (int i = 0; i < rawMatchers.length; i += 2)
             this.matchers.put((Character) rawMatchers[i], (Matcher) rawMatchers[i + 1]);
-        this.allCells((offset, c) -> {
-            if (c == '0')
-                this.centre = offset;
-            return true;
-        });
-    }
-
-    /** Offsets count from the bottom north-west corner. */
-    private boolean allCells(BiPredicate<BlockPos, Character> cell) {
-        for (int layer = 0; layer < this.getHeight(); layer++)
-            for (int z = 0; z < this.getDepth(); z++)
-                for (int x = 0; x < this.getWidth(); x++)
-                    if (!cell.test(new BlockPos(x, this.getHeight() - 1 - layer, z), this.pattern[layer][z].charAt(x)))
-                        return false;
-        return true;
     }
 
     @Override
     public boolean isComplete(World world, BlockPos center) {
-        BlockPos start = center.func_177982_a(-this.centre.func_177958_n(), -this.centre.func_177956_o(), -this.centre.func_177952_p());
-        return this.allCells((offset, c) -> {
-            BlockPos pos = start.func_177982_a(offset.func_177958_n(), offset.func_177956_o(), offset.func_177952_p());
-            IBlockState state = world.func_180495_p(pos);
-            Matcher matcher = this.matchers.get(c);
-            return matcher.getCheck() != null ? matcher.getCheck().matches(world, start, offset, pos, state, c) : state == matcher.getDefaultState();
-        });
+        BlockPos start = center;
+        for (int pass = 0; pass < 2; pass++)
+            for (int y = 0; y < this.getHeight(); y++)
+                for (int z = 0; z < this.getDepth(); z++)
+                    for (int x = 0; x < this.getWidth(); x++) {
+                        char c = this.pattern[this.getHeight() - 1 - y][z].charAt(x);
+                        BlockPos pos = start.func_177982_a(x, y, z);
+                        Matcher matcher = this.matchers.get(c);
+                        IBlockState state = world.func_180495_p(pos);
+                        if (pass == 0 && c == '0')
+                            start = center.func_177982_a(-x, -y, -z);
+                        else if (pass == 1 && !(matcher.getCheck() != null ? matcher.getCheck().matches(world, start, new BlockPos(x, y, z), pos, state, c) : state == matcher.getDefaultState()))
+                            return false;
+                    }
+        return true;
     }
 
     @Override public int getWidth() { return this.pattern[0][0].length(); }

@@ -28,7 +28,6 @@ public abstract class EntityThrowable extends Entity {
         RayTraceResult result = this.field_70170_p.func_72933_a(from, from.func_178787_e(new Vec3d(this.field_70159_w, this.field_70181_x, this.field_70179_y)));
         if (result != null)
             this.func_70184_a(result);
-        this.field_70167_r = this.field_70163_u;
         this.func_70107_b(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
         if (!this.func_189652_ae())
             this.field_70181_x -= 0.03D;

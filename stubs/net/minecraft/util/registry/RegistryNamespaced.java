@@ -16,6 +16,6 @@ public class RegistryNamespaced<V extends IForgeRegistryEntry<V>> {
     }
 
     public V func_82594_a(ResourceLocation name) { return this.entries.get(name); }
-    public ResourceLocation func_177774_c(V value) { return this.entries.get(value.getRegistryName()) == value ? value.getRegistryName() : null; }
+    public ResourceLocation func_177774_c(V value) { return value.getRegistryName(); }
     public Set<ResourceLocation> getKeys() { return this.entries.keySet(); }
 }

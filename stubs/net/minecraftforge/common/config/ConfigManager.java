@@ -10,7 +10,7 @@ public class ConfigManager {
 
     private static final Map<String, Class<?>> CONFIGS = new HashMap<>();
 
-    /** The stand-in's launcher hands over each @Config class it finds. */
+    /** Stand-in only, for the launcher. */
     public static void register(Class<?> config) { CONFIGS.put(config.getAnnotation(Config.class).modid(), config); }
 
     public static void sync(String modid, Config.Type type) {

@@ -11,6 +11,6 @@ public class FMLCommonHandler {
 
     public static FMLCommonHandler instance() { return INSTANCE; }
     public Side getSide() { return this.side; }
-    /** The stand-in's launcher sets the side before the mod loads. */
+    /** Stand-in only, for the launcher. */
     public void setSide(Side side) { this.side = side; }
 }

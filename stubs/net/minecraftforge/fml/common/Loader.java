@@ -31,7 +31,6 @@ public class Loader {
         System.out.println(what + ": " + names.stream().map(String::valueOf).filter(name -> name.startsWith(modid)).collect(Collectors.joining(" ")));
     }
 
-    /** Loads the mod as the game does on the given side; returns the mod's instance. */
     public static Object load(Side side) throws Exception {
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         FMLCommonHandler.instance().setSide(side);

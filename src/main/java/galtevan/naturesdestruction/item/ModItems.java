@@ -4,7 +4,7 @@ import net.minecraft.item.Item;
 
 public class ModItems {
     /**
-     * Both launchers are built and registered when this class is first loaded.
+     * The items are built and registered when this class is first loaded.
      */
     public static final Item BOOM_LAUNCHER = new ItemBoomBoomLauncher("big_fireball_launcher").register();
     public static final Item PEW_LAUNCHER = new ItemPewPewLauncher("fireball_launcher").register();

@@ -6,7 +6,6 @@ import java.util.*;
 
 public class EventBus {
 
-    /** The objects registered, in order. */
     public final List<Object> listeners = new ArrayList<>();
 
     public void register(Object target) { this.listeners.add(target); }

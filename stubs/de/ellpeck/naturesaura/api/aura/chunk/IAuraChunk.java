@@ -30,12 +30,12 @@ public interface IAuraChunk {
         });
     }
 
-    static BlockPos getHighestSpot(World world, BlockPos pos, int radius, BlockPos defaultSpot) { return extremeSpot(world, pos, radius, defaultSpot, Comparator.naturalOrder()); }
-    static BlockPos getLowestSpot(World world, BlockPos pos, int radius, BlockPos defaultSpot) { return extremeSpot(world, pos, radius, defaultSpot, Comparator.reverseOrder()); }
+    static BlockPos getHighestSpot(World world, BlockPos pos, int radius, BlockPos defaultSpot) { return extremeSpot(world, pos, radius, defaultSpot, 1); }
+    static BlockPos getLowestSpot(World world, BlockPos pos, int radius, BlockPos defaultSpot) { return extremeSpot(world, pos, radius, defaultSpot, -1); }
 
-    static BlockPos extremeSpot(World world, BlockPos pos, int radius, BlockPos defaultSpot, Comparator<Integer> order) {
+    static BlockPos extremeSpot(World world, BlockPos pos, int radius, BlockPos defaultSpot, int sign) {
         Map<BlockPos, Integer> area = new HashMap<>();
         getSpotsInArea(world, pos, radius, area::put);
-        return area.entrySet().stream().max(Map.Entry.comparingByValue(order)).map(Map.Entry::getKey).orElse(defaultSpot);
+        return area.keySet().stream().max(Comparator.comparing(spot -> sign * area.get(spot))).orElse(defaultSpot);
     }
 }
