@@ -27,12 +27,14 @@ public class Multiblock implements IMultiblock {
                 for (int z = 0; z < this.getDepth(); z++)
                     for (int x = 0; x < this.getWidth(); x++) {
                         char c = this.pattern[this.getHeight() - 1 - y][z].charAt(x);
+                        if (pass == 0 && c == '0')
+                            start = center.func_177982_a(-x, -y, -z);
+                        if (pass == 0)
+                            continue;
                         BlockPos pos = start.func_177982_a(x, y, z);
                         Matcher matcher = this.matchers.get(c);
                         IBlockState state = world.func_180495_p(pos);
-                        if (pass == 0 && c == '0')
-                            start = center.func_177982_a(-x, -y, -z);
-                        else if (pass == 1 && !(matcher.getCheck() != null ? matcher.getCheck().matches(world, start, new BlockPos(x, y, z), pos, state, c) : state == matcher.getDefaultState()))
+                        if (!(matcher.getCheck() != null ? matcher.getCheck().matches(world, start, new BlockPos(x, y, z), pos, state, c) : state == matcher.getDefaultState()))
                             return false;
                     }
         return true;
