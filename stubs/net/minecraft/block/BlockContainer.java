@@ -8,9 +8,7 @@ import net.minecraft.world.*;
 
 public abstract class BlockContainer extends Block {
 
-    protected BlockContainer(Material material) {
-        super(material);
-    }
+    protected BlockContainer(Material material) { super(material); }
 
     public abstract TileEntity func_149915_a(World world, int meta);
     @Override public boolean hasTileEntity(IBlockState state) { return true; }

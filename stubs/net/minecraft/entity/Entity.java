@@ -15,10 +15,7 @@ public abstract class Entity {
     public float field_70131_O = 1.8F;
     private boolean noGravity, sneaking;
 
-    public Entity(World world) {
-        this.field_70170_p = world;
-        this.func_70088_a();
-    }
+    public Entity(World world) { this.field_70170_p = world; this.func_70088_a(); }
 
     protected void func_70088_a() {}
     protected void func_70037_a(NBTTagCompound compound) {}
@@ -39,11 +36,7 @@ public abstract class Entity {
         this.field_70125_A = pitch;
     }
 
-    public void func_70107_b(double x, double y, double z) {
-        this.field_70165_t = x;
-        this.field_70163_u = y;
-        this.field_70161_v = z;
-    }
+    public void func_70107_b(double x, double y, double z) { this.field_70165_t = x; this.field_70163_u = y; this.field_70161_v = z; }
 
     public Vec3d func_70676_i(float partialTicks) {
         double yaw = Math.toRadians(this.field_70177_z), pitch = Math.toRadians(this.field_70125_A);

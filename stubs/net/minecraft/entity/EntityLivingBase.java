@@ -12,9 +12,7 @@ public abstract class EntityLivingBase extends Entity {
 
     private final Map<EnumHand, ItemStack> heldItems = new EnumMap<>(EnumHand.class);
 
-    public EntityLivingBase(World world) {
-        super(world);
-    }
+    public EntityLivingBase(World world) { super(world); }
 
     public IAttributeInstance func_110148_a(IAttribute attribute) { return attribute::func_111110_b; }
     public ItemStack func_184586_b(EnumHand hand) { return this.heldItems.getOrDefault(hand, ItemStack.field_190927_a); }

@@ -22,8 +22,5 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77637_a(CreativeTabs tab) { return this; }
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) { return new ActionResult<>(EnumActionResult.PASS, player.func_184586_b(hand)); }
 
-    public Item func_77655_b(String name) {
-        this.unlocalizedName = name;
-        return this;
-    }
+    public Item func_77655_b(String name) { this.unlocalizedName = name; return this; }
 }

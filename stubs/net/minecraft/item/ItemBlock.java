@@ -7,10 +7,7 @@ public class ItemBlock extends Item {
 
     private final Block block;
 
-    public ItemBlock(Block block) {
-        this.block = block;
-        BLOCK_TO_ITEM.put(block, this);
-    }
+    public ItemBlock(Block block) { this.block = block; BLOCK_TO_ITEM.put(block, this); }
 
     public Block func_179223_d() { return this.block; }
 }

@@ -13,11 +13,7 @@ public class ItemStack {
     private final int damage;
     private NBTTagCompound tag;
 
-    public ItemStack(Item item, int count, int damage) {
-        this.item = item;
-        this.count = count;
-        this.damage = damage;
-    }
+    public ItemStack(Item item, int count, int damage) { this.item = item; this.count = count; this.damage = damage; }
 
     public ItemStack(Block block, int count, int damage) { this(Item.func_150898_a(block), count, damage); }
     public ItemStack(Block block) { this(block, 1, 0); }

@@ -8,10 +8,7 @@ public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> tags = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    private <T> T get(String key, T empty) {
-        Object value = this.tags.get(key);
-        return empty.getClass().isInstance(value) ? (T) value : empty;
-    }
+    private <T> T get(String key, T empty) { Object value = this.tags.get(key); return empty.getClass().isInstance(value) ? (T) value : empty; }
 
     public void func_74782_a(String key, NBTBase value) { this.tags.put(key, value); }
     public NBTBase func_74781_a(String key) { return (NBTBase) this.tags.get(key); }

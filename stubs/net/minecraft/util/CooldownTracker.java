@@ -12,8 +12,5 @@ public class CooldownTracker {
     public boolean func_185141_a(Item item) { return this.ticksLeft.containsKey(item); }
     public void func_185145_a(Item item, int ticks) { this.ticksLeft.put(item, ticks); }
 
-    public void tick() {
-        this.ticksLeft.replaceAll((item, ticks) -> ticks - 1);
-        this.ticksLeft.values().removeIf(ticks -> ticks <= 0);
-    }
+    public void tick() { this.ticksLeft.replaceAll((item, ticks) -> ticks - 1); this.ticksLeft.values().removeIf(ticks -> ticks <= 0); }
 }

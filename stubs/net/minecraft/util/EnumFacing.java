@@ -6,11 +6,7 @@ public enum EnumFacing {
 
     private final int x, y, z;
 
-    EnumFacing(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    EnumFacing(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 
     public int func_82601_c() { return this.x; }
     public int func_96559_d() { return this.y; }

@@ -10,10 +10,7 @@ public class ResourceLocation {
         this(name.contains(":") ? name.substring(0, name.indexOf(':')) : "minecraft", name.substring(name.indexOf(':') + 1));
     }
 
-    public ResourceLocation(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
+    public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
 
     public String func_110623_a() { return this.path; }
     public String func_110624_b() { return this.namespace; }

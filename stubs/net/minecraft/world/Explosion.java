@@ -11,9 +11,7 @@ public class Explosion {
     private final Entity field_77283_e;
     private final List<BlockPos> affectedBlockPositions = new ArrayList<>();
 
-    public Explosion(Entity exploder) {
-        this.field_77283_e = exploder;
-    }
+    public Explosion(Entity exploder) { this.field_77283_e = exploder; }
 
     public List<BlockPos> func_180343_e() { return this.affectedBlockPositions; }
 }

@@ -12,10 +12,7 @@ public interface IForgeRegistryEntry<V> {
         private ResourceLocation registryName;
 
         @SuppressWarnings("unchecked")
-        public final T setRegistryName(ResourceLocation name) {
-            this.registryName = name;
-            return (T) this;
-        }
+        public final T setRegistryName(ResourceLocation name) { this.registryName = name; return (T) this; }
 
         @Override public final ResourceLocation getRegistryName() { return this.registryName; }
     }

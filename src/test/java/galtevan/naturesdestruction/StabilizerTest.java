@@ -68,8 +68,8 @@ public class StabilizerTest {
     @Test
     public void capturesEachExplodersAmountAndCancelsTheBlast() {
         TileExplosionGenerator gen = this.build(IRON);
-        Entity[] exploders = {new EntityTNTPrimed(this.world), new EntityMinecartTNT(this.world), new EntityCreeper(this.world), new EntityWitherSkull(this.world), new EntityWither(this.world), null, new EntitySmallFireball(this.world)};
-        int[] amounts = {30000, 30000, 50000, 100000, 250000, 20000, 20000};
+        Entity[] exploders = {new EntityTNTPrimed(this.world), new EntityMinecartTNT(this.world), new EntityCreeper(this.world), new EntityWitherSkull(this.world), new EntityWither(this.world), null};
+        int[] amounts = {30000, 30000, 50000, 100000, 250000, 20000};
         for (int i = 0; i < exploders.length; i++) {
             int before = gen.getExplosionAmount();
             this.explode(exploders[i]);

@@ -5,13 +5,5 @@ import net.minecraft.item.*;
 
 public class EntityItem extends net.minecraft.entity.Entity {
 
-    private final ItemStack stack;
-
-    public EntityItem(net.minecraft.world.World world, double x, double y, double z, ItemStack stack) {
-        super(world);
-        this.func_70107_b(x, y, z);
-        this.stack = stack;
-    }
-
-    public ItemStack func_92059_d() { return this.stack; }
+    public EntityItem(net.minecraft.world.World world, double x, double y, double z, ItemStack stack) { super(world); this.func_70107_b(x, y, z); }
 }

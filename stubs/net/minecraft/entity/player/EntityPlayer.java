@@ -12,9 +12,7 @@ public class EntityPlayer extends EntityLivingBase {
 
     private final CooldownTracker cooldownTracker = new CooldownTracker();
 
-    public EntityPlayer(World world) {
-        super(world);
-    }
+    public EntityPlayer(World world) { super(world); }
 
     public CooldownTracker func_184811_cZ() { return this.cooldownTracker; }
     @Override public void func_70071_h_() { this.cooldownTracker.tick(); }

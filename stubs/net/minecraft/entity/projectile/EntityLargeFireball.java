@@ -5,7 +5,5 @@ public class EntityLargeFireball extends EntityFireball {
 
     public int field_92057_e = 1;
 
-    public EntityLargeFireball(net.minecraft.world.World world) {
-        super(world);
-    }
+    public EntityLargeFireball(net.minecraft.world.World world) { super(world); }
 }

@@ -7,14 +7,9 @@ import net.minecraft.world.*;
 
 public abstract class EntityThrowable extends Entity {
 
-    public EntityThrowable(World world) {
-        super(world);
-    }
+    public EntityThrowable(World world) { super(world); }
 
-    public EntityThrowable(World world, double x, double y, double z) {
-        this(world);
-        this.func_70107_b(x, y, z);
-    }
+    public EntityThrowable(World world, double x, double y, double z) { this(world); this.func_70107_b(x, y, z); }
 
     public EntityThrowable(World world, EntityLivingBase thrower) {
         this(world, thrower.field_70165_t, thrower.func_174824_e(1.0F).field_72448_b - 0.1D, thrower.field_70161_v);

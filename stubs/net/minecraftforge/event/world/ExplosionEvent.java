@@ -13,10 +13,7 @@ public class ExplosionEvent extends Event {
     private final World world;
     private final Explosion explosion;
 
-    public ExplosionEvent(World world, Explosion explosion) {
-        this.world = world;
-        this.explosion = explosion;
-    }
+    public ExplosionEvent(World world, Explosion explosion) { this.world = world; this.explosion = explosion; }
 
     public World getWorld() { return this.world; }
     public Explosion getExplosion() { return this.explosion; }

@@ -11,10 +11,7 @@ public class Matcher {
     private final IBlockState defaultState;
     private final ICheck check;
 
-    public Matcher(IBlockState defaultState, ICheck check) {
-        this.defaultState = defaultState;
-        this.check = check;
-    }
+    public Matcher(IBlockState defaultState, ICheck check) { this.defaultState = defaultState; this.check = check; }
 
     public static Matcher wildcard() { return new Matcher(Blocks.field_150350_a.func_176223_P(), (world, start, offset, pos, state, c) -> true); }
     public IBlockState getDefaultState() { return this.defaultState; }

@@ -5,9 +5,7 @@ public class ConfigChangedEvent extends net.minecraftforge.fml.common.eventhandl
 
     private final String modID;
 
-    public ConfigChangedEvent(String modID) {
-        this.modID = modID;
-    }
+    public ConfigChangedEvent(String modID) { this.modID = modID; }
 
     public String getModID() { return this.modID; }
 

@@ -5,9 +5,7 @@ public class FMLPreInitializationEvent {
 
     private final org.apache.logging.log4j.Logger modLog;
 
-    public FMLPreInitializationEvent(org.apache.logging.log4j.Logger modLog) {
-        this.modLog = modLog;
-    }
+    public FMLPreInitializationEvent(org.apache.logging.log4j.Logger modLog) { this.modLog = modLog; }
 
     public org.apache.logging.log4j.Logger getModLog() { return this.modLog; }
 }

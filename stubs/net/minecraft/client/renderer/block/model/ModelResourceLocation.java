@@ -7,10 +7,7 @@ public class ModelResourceLocation extends ResourceLocation {
 
     private final String variant;
 
-    public ModelResourceLocation(ResourceLocation location, String variant) {
-        super(location.func_110624_b(), location.func_110623_a());
-        this.variant = variant;
-    }
+    public ModelResourceLocation(ResourceLocation location, String variant) { super(location.func_110624_b(), location.func_110623_a()); this.variant = variant; }
 
     @Override public String toString() { return super.toString() + "#" + this.variant; }
 }
