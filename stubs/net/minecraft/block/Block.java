@@ -21,14 +21,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     private float blockHardness;
     private String unlocalizedName;
 
-    public Block(Material material) {
-        this(material, 1);
-    }
+    public Block(Material material) { this(material, 1); }
 
     /** Stand-in only: one state per meta. */
-    public Block(Material material, int metas) {
-        this.blockState = new BlockStateContainer(this, metas);
-    }
+    public Block(Material material, int metas) { this.blockState = new BlockStateContainer(this, metas); }
 
     public static Block func_149634_a(Item item) { return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : Blocks.field_150350_a; }
     public static Block func_149684_b(String name) { return field_149771_c.func_82594_a(new ResourceLocation(name)); }
@@ -45,17 +41,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public void setHarvestLevel(String toolClass, int level) {}
     public boolean hasTileEntity(IBlockState state) { return false; }
     public TileEntity createTileEntity(World world, IBlockState state) { return null; }
+    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos fromPos) {}
     public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos) { return this == Blocks.field_150350_a; }
-
-    public Block func_149663_c(String name) {
-        this.unlocalizedName = name;
-        return this;
-    }
-
-    public Block func_149711_c(float hardness) {
-        this.blockHardness = hardness;
-        return this;
-    }
+    public Block func_149663_c(String name) { this.unlocalizedName = name; return this; }
+    public Block func_149711_c(float hardness) { this.blockHardness = hardness; return this; }
 
     public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
         if (!this.isAir(state, world, pos))

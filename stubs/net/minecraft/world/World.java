@@ -3,6 +3,7 @@ package net.minecraft.world;
 
 import java.util.*;
 
+import net.minecraft.block.*;
 import net.minecraft.block.state.*;
 import net.minecraft.entity.*;
 import net.minecraft.entity.player.*;
@@ -24,9 +25,7 @@ public class World implements IBlockAccess {
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     private long totalTime;
 
-    public World(boolean isRemote) {
-        this.field_72995_K = isRemote;
-    }
+    public World(boolean isRemote) { this.field_72995_K = isRemote; }
 
     @Override public IBlockState func_180495_p(BlockPos pos) { return this.blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
     @Override public TileEntity func_175625_s(BlockPos pos) { return this.tileEntities.get(pos); }
@@ -41,7 +40,16 @@ public class World implements IBlockAccess {
         this.blocks.put(pos, state);
         if (state.func_177230_c().hasTileEntity(state))
             this.func_175690_a(pos, state.func_177230_c().createTileEntity(this, state));
+        if ((flags & 1) != 0)
+            this.func_175685_c(pos, state.func_177230_c(), true);
         return true;
+    }
+
+    public void func_175685_c(BlockPos pos, Block block, boolean updateObservers) {
+        for (EnumFacing facing : EnumFacing.values()) {
+            IBlockState state = this.func_180495_p(pos.func_177972_a(facing));
+            state.func_177230_c().func_189540_a(state, this, pos.func_177972_a(facing), block, pos);
+        }
     }
 
     public void func_175690_a(BlockPos pos, TileEntity tileEntity) {

@@ -9,7 +9,9 @@ import java.util.*;
 import de.ellpeck.naturesaura.api.*;
 import net.minecraft.block.*;
 import net.minecraft.block.material.*;
+import net.minecraft.block.state.*;
 import net.minecraft.entity.*;
+import net.minecraft.entity.item.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.entity.projectile.*;
 import net.minecraft.init.*;
@@ -36,7 +38,7 @@ import galtevan.naturesdestruction.util.*;
 
 public class PlayTest {
 
-    private static Block chest;
+    private static Block chest, torch;
 
     private final World world = new World(false);
     private final EntityPlayer player = new EntityPlayer(this.world);
@@ -45,6 +47,13 @@ public class PlayTest {
     public static void load() throws Exception {
         Loader.load(Side.SERVER);
         chest = new BlockContainerBase(new ResourceLocation("test", "chest"), Material.field_151576_e, Chest.class).register();
+        // Drops as an item when a neighbour changes, as a torch does when its wall goes
+        ForgeRegistries.BLOCKS.register(torch = new BlockBase(new ResourceLocation("test", "torch"), Material.field_151576_e) {
+            @Override public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos fromPos) {
+                world.func_72838_d(new EntityItem(world, 0, 0, 0, new ItemStack(this)));
+                world.func_175698_g(pos);
+            }
+        });
     }
 
     /** A one-slot chest, to follow tile data and inventory through the Black Hole. */
@@ -56,17 +65,8 @@ public class PlayTest {
         @Override public int func_70302_i_() { return 1; }
         @Override public void func_174888_l() { this.stack = ItemStack.field_190927_a; }
 
-        @Override
-        public NBTTagCompound func_189515_b(NBTTagCompound compound) {
-            compound.func_74757_a("full", !this.stack.func_190926_b());
-            return super.func_189515_b(compound);
-        }
-
-        @Override
-        public void func_145839_a(NBTTagCompound compound) {
-            super.func_145839_a(compound);
-            this.stack = compound.func_74767_n("full") ? new ItemStack(Blocks.field_150348_b) : ItemStack.field_190927_a;
-        }
+        @Override public NBTTagCompound func_189515_b(NBTTagCompound compound) { compound.func_74757_a("full", !this.stack.func_190926_b()); return super.func_189515_b(compound); }
+        @Override public void func_145839_a(NBTTagCompound compound) { super.func_145839_a(compound); this.stack = compound.func_74767_n("full") ? new ItemStack(Blocks.field_150348_b) : ItemStack.field_190927_a; }
     }
 
     private Item item(String name) {
@@ -128,6 +128,7 @@ public class PlayTest {
         this.world.func_180501_a(new BlockPos(20, 0, 5), Blocks.field_150357_h.func_176223_P(), 3);
         this.world.func_180501_a(new BlockPos(1, 0, 0), chest.func_176223_P(), 3);
         ((Chest) this.world.func_175625_s(new BlockPos(1, 0, 0))).stack = new ItemStack(Blocks.field_150348_b);
+        this.world.func_180501_a(new BlockPos(0, 0, 1), torch.func_176223_P(), 3);
 
         // Looking down at the stone at the origin
         this.player.func_70012_b(0.5, 1, 0.5, 0, 90);
@@ -140,7 +141,7 @@ public class PlayTest {
         this.player.func_70095_a(false);
         this.player.func_70107_b(20.5, 1, 0.5);
         assertEquals(EnumActionResult.SUCCESS, this.use(hole));
-        assertArrayEquals(new Block[]{Blocks.field_150348_b, Blocks.field_150357_h}, new Block[]{this.blockAt(20, 0, 0), this.blockAt(20, 0, 5)});
+        assertArrayEquals(new Block[]{Blocks.field_150348_b, Blocks.field_150357_h, torch}, new Block[]{this.blockAt(20, 0, 0), this.blockAt(20, 0, 5), this.blockAt(20, 0, 1)});
         assertFalse(((Chest) this.world.func_175625_s(new BlockPos(21, 0, 0))).stack.func_190926_b());
         // The stone that stood at the centre, and the one that could not replace the bedrock
         assertEquals(2, this.world.field_72996_f.size());

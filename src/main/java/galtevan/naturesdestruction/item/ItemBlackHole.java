@@ -7,6 +7,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTBase;
@@ -119,15 +120,18 @@ public class ItemBlackHole extends ItemBase {
 
         // The capture is complete before this loop, so tile entity data is already saved when
         // inventories are cleared. Clearing first keeps the contents only in the saved tag instead
-        // of also dropping them when the block goes.
+        // of also dropping them when the block goes. Neighbours hear of it once all are gone, so
+        // no attached block pops off as an item while also in the tag.
         for (BlockPos pos : spherePoses) {
             if (world.func_175625_s(pos) instanceof IInventory) {
                 IInventory inv = (IInventory) world.func_175625_s(pos);
                 inv.func_174888_l();
             }
             if (world.func_180495_p(pos).func_185887_b(world, pos) != -1)
-                world.func_175698_g(pos);
+                world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 2);
         }
+        for (BlockPos pos : spherePoses)
+            world.func_175685_c(pos, Blocks.field_150350_a, true);
 
         // An empty sphere still stores an empty 'blocks' list. Releasing it places nothing and
         // just removes the tag.
