@@ -34,7 +34,7 @@ public class ItemBlackHole extends ItemBase {
 
     public ItemBlackHole(String name) {
         super(name);
-        func_77625_d(4);
+        func_77625_d(1);
     }
 
     @Override
