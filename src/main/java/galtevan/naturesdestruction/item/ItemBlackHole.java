@@ -188,9 +188,9 @@ public class ItemBlackHole extends ItemBase {
                 }
                 // Flag 3 both updates neighbours and sends the change to clients.
                 world.func_180501_a(pos, state, 3);
+                if(te != null)
+                    world.func_175690_a(pos, te);
             }
-            if(te != null)
-                world.func_175690_a(pos, te);
 
         }
 
