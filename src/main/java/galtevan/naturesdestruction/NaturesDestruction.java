@@ -18,11 +18,11 @@ import galtevan.naturesdestruction.util.ModRef;
  * required-after makes naturesaura a hard dependency and has this mod load after it.
  */
 @Mod(
-        modid = "naturesdestruction",
-        name = "Nature's Destruction",
-        version = "1.1.2.r10-141",
+        modid = ModRef.ID,
+        name = ModRef.NAME,
+        version = ModRef.VERSION,
         acceptedMinecraftVersions = "[1.12.2]",
-        dependencies = "required-after:naturesaura"
+        dependencies = ModRef.DEPS
 )
 
 public class NaturesDestruction {

@@ -2,11 +2,13 @@ package galtevan.naturesdestruction.config;
 
 import net.minecraftforge.common.config.Config;
 
+import galtevan.naturesdestruction.util.ModRef;
+
 /**
  * Forge builds the config file from the public static fields below. The empty category puts the
  * gens and items groups at the top level rather than under a shared section.
  */
-@Config(modid = "naturesdestruction", category = "")
+@Config(modid = ModRef.ID, category = "")
 public class ModConfigs {
 
     /**
