@@ -45,7 +45,7 @@ public class ItemBoomBoomLauncher extends ItemBase {
                 double accelZ = vec3d.field_72449_c;
                 // Normalising and then scaling gives a push of 0.1 along the look direction.
                 // Looking straight along x gives (0.1, 0, 0).
-                double length = (double)MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+                double length = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
                 fireball.field_70232_b = accelX / length * 0.1D;
                 fireball.field_70233_c = accelY / length * 0.1D;
                 fireball.field_70230_d = accelZ / length * 0.1D;
@@ -53,7 +53,7 @@ public class ItemBoomBoomLauncher extends ItemBase {
                 // Starts one look-vector step ahead horizontally, raised by half of field_70131_O
                 // plus 0.5.
                 fireball.field_70165_t = player.field_70165_t + vec3d.field_72450_a;
-                fireball.field_70163_u = player.field_70163_u + (double)(player.field_70131_O / 2.0F) + 0.5D;
+                fireball.field_70163_u = player.field_70163_u + player.field_70131_O / 2.0F + 0.5D;
                 fireball.field_70161_v = player.field_70161_v + vec3d.field_72449_c;
                 world.func_72838_d(fireball);
                 player.func_184811_cZ().func_185145_a(this, 10);

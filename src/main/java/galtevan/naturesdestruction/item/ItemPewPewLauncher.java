@@ -58,9 +58,9 @@ public class ItemPewPewLauncher extends ItemBase {
                 player.func_184811_cZ().func_185145_a(this, 5);
                 NaturesAuraAPI.instance().extractAuraFromPlayer(player, cost, false);
                 world.func_184133_a(null, player.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0f, 0.8f);
-                return new ActionResult(EnumActionResult.SUCCESS, player.func_184586_b(hand));
+                return new ActionResult<>(EnumActionResult.SUCCESS, player.func_184586_b(hand));
             }
-            return new ActionResult(EnumActionResult.FAIL, player.func_184586_b(hand));
+            return new ActionResult<>(EnumActionResult.FAIL, player.func_184586_b(hand));
         }
         return super.func_77659_a(world, player, hand);
     }
