@@ -19,7 +19,6 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
@@ -84,12 +83,11 @@ public class ItemBlackHole extends ItemBase {
         Iterable<BlockPos> cubePoses = BlockPos.func_177980_a(center.func_177982_a(-radius, -radius, -radius), center.func_177982_a(radius, radius, radius));
 
         List<BlockPos> spherePoses = new ArrayList<>();
-        cubePoses.forEach(pos1 -> {
-            BlockPos bp = pos1;
-            IBlockState state1 = world.func_180495_p(bp);
-            if (!state1.func_177230_c().isAir(state1, world, bp)) {
-                if (center.func_177957_d(bp.func_177958_n(), bp.func_177956_o(), bp.func_177952_p()) <= radius * radius) {
-                    spherePoses.add(bp);
+        cubePoses.forEach(pos -> {
+            IBlockState state = world.func_180495_p(pos);
+            if (!state.func_177230_c().isAir(state, world, pos)) {
+                if (center.func_177957_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()) <= radius * radius) {
+                    spherePoses.add(pos);
                 }
             }
         });
@@ -106,7 +104,7 @@ public class ItemBlackHole extends ItemBase {
                 // Offsets are relative to center, so the capture can be rebuilt around any later
                 // target block.
                 blockTag.func_74782_a("offset", NBTUtil.func_186859_a(pos.func_177982_a(-center.func_177958_n(), -center.func_177956_o(), -center.func_177952_p())));
-                blockTag.func_74778_a("name", ((ResourceLocation) Block.field_149771_c.func_177774_c(block)).toString());
+                blockTag.func_74778_a("name", Block.field_149771_c.func_177774_c(block).toString());
                 blockTag.func_74774_a("data", (byte) state.func_177230_c().func_176201_c(state));
                 if (state.func_177230_c().hasTileEntity(state)) {
                     TileEntity te = world.func_175625_s(pos);
