@@ -43,10 +43,10 @@ public class ItemPewPewLauncher extends ItemBase {
                 double xCoord = vec.field_72450_a, yCoord = vec.field_72448_b, zCoord = vec.field_72449_c;
                 // This is the length of the look vector. Dividing by it and scaling by 0.1 turns
                 // (0, 0, 2) into (0, 0, 0.1).
-                double f2 = MathHelper.func_76133_a(xCoord * xCoord + yCoord * yCoord + zCoord * zCoord);
-                fireball.field_70232_b = xCoord / f2 * 0.1D;
-                fireball.field_70233_c = yCoord / f2 * 0.1D;
-                fireball.field_70230_d = zCoord / f2 * 0.1D;
+                double length = MathHelper.func_76133_a(xCoord * xCoord + yCoord * yCoord + zCoord * zCoord);
+                fireball.field_70232_b = xCoord / length * 0.1D;
+                fireball.field_70233_c = yCoord / length * 0.1D;
+                fireball.field_70230_d = zCoord / length * 0.1D;
                 // These lines replace the position set above. X and z move one look vector ahead,
                 // while y ignores the look: a field_70131_O of 1.8 puts the fireball 1.4 above the
                 // player.
