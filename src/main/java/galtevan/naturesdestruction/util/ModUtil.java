@@ -7,7 +7,7 @@ public class ModUtil {
     /**
      * The mod ID is always the namespace, so createRes("foo") gives naturesdestruction:foo.
      */
-    public static ResourceLocation createRes(String className) {
-        return new ResourceLocation(ModRef.ID, className);
+    public static ResourceLocation createRes(String name) {
+        return new ResourceLocation(ModRef.ID, name);
     }
 }
