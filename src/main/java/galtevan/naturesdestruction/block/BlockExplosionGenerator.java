@@ -29,7 +29,7 @@ public class BlockExplosionGenerator extends BlockContainerBase {
     public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
         TileEntity te = worldIn.func_175625_s(pos);
         if (te instanceof TileExplosionGenerator) {
-            TileExplosionGenerator gen = (TileExplosionGenerator) worldIn.func_175625_s(pos);
+            TileExplosionGenerator gen = (TileExplosionGenerator) te;
             // Scales the stored fraction onto 0 to 15 before MathHelper rounds it. For example, 5
             // of 20 gives 0.25 * 15 = 3.75.
             return MathHelper.func_76123_f((float) gen.getExplosionAmount() / gen.getMaxAmount() * 15.0F);
