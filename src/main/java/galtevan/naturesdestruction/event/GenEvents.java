@@ -46,7 +46,7 @@ public class GenEvents {
         // for anything to happen.
         for (BlockPos pos : poses) {
             TileEntity te = world.func_175625_s(pos);
-            if (te != null & te instanceof TileExplosionGenerator && ModMultis.EXPLOSION_STABILIZER.isComplete(world, pos)) {
+            if (te != null && te instanceof TileExplosionGenerator && ModMultis.EXPLOSION_STABILIZER.isComplete(world, pos)) {
                 Random rand = world.field_73012_v;
                 IMultiblock multi = ModMultis.EXPLOSION_STABILIZER;
                 TileExplosionGenerator gen = (TileExplosionGenerator) te;
@@ -76,9 +76,8 @@ public class GenEvents {
                 // The generator could not hold the explosion: drain the surrounding aura instead
                 BlockPos spot = IAuraChunk.getHighestSpot(world, pos, 100, pos);
                 IAuraChunk.getAuraChunk(world, spot).drainAura(spot, 1000000);
-                IAuraChunk.getSpotsInArea(world, pos, 200, (spots, aura) -> {
-                    IAuraChunk auraChunk = IAuraChunk.getAuraChunk(world, spots);
-                    auraChunk.drainAura(spots, 250000);
+                IAuraChunk.getSpotsInArea(world, pos, 200, (areaSpot, aura) -> {
+                    IAuraChunk.getAuraChunk(world, areaSpot).drainAura(areaSpot, 250000);
                 });
 
                 // Sends 1500 to 2499 particle packets to players within 32 blocks. The particles
