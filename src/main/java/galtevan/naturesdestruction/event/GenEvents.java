@@ -46,7 +46,7 @@ public class GenEvents {
         // for anything to happen.
         for (BlockPos pos : poses) {
             TileEntity te = world.func_175625_s(pos);
-            if (te != null && te instanceof TileExplosionGenerator && ModMultis.EXPLOSION_STABILIZER.isComplete(world, pos)) {
+            if (te instanceof TileExplosionGenerator && ModMultis.EXPLOSION_STABILIZER.isComplete(world, pos)) {
                 Random rand = world.field_73012_v;
                 IMultiblock multi = ModMultis.EXPLOSION_STABILIZER;
                 TileExplosionGenerator gen = (TileExplosionGenerator) te;
